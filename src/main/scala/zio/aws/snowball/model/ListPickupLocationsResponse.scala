@@ -18,7 +18,7 @@ final case class ListPickupLocationsResponse(
       .optionallyWith(
         addresses.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.addresses)
-      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(nextToken)(_.nextToken)
       .build()
   }
 
@@ -36,7 +36,7 @@ object ListPickupLocationsResponse {
     def asEditable: ListPickupLocationsResponse =
       ListPickupLocationsResponse(
         addresses.map(_.map(_.asEditable)),
-        nextToken.map(value => value)
+        nextToken
       )
     def addresses: Optional[List[Address.ReadOnly]]
     def nextToken: Optional[String]
@@ -61,7 +61,7 @@ object ListPickupLocationsResponse {
         .optionalFromNullable(impl.addresses)
         .map(value => value.asScala.map(item => Address.wrap(item)).toList)
     override val nextToken: Optional[String] =
-      zio.aws.core.internal.optionalFromNullable(impl.nextToken).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.nextToken)
   }
   def wrap(
     impl: software.amazon.awssdk.services.snowball.model.ListPickupLocationsResponse

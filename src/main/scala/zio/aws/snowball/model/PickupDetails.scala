@@ -41,14 +41,14 @@ final case class PickupDetails(
     import PickupDetails.zioAwsBuilderHelper.BuilderOps
     model.PickupDetails
       .builder()
-      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(name)(_.name)
       .optionallyWith(phoneNumber.map(value => primitives.PhoneNumber.unwrap(value)))(_.phoneNumber)
       .optionallyWith(email.map(value => primitives.Email.unwrap(value)))(_.email)
-      .optionallyWith(identificationNumber.map(value => value))(_.identificationNumber)
+      .optionallyWith(identificationNumber)(_.identificationNumber)
       .optionallyWith(identificationExpirationDate.map(value => primitives.Timestamp.unwrap(value)))(
         _.identificationExpirationDate
       )
-      .optionallyWith(identificationIssuingOrg.map(value => value))(_.identificationIssuingOrg)
+      .optionallyWith(identificationIssuingOrg)(_.identificationIssuingOrg)
       .optionallyWith(devicePickupId.map(value => primitives.DevicePickupId.unwrap(value)))(_.devicePickupId)
       .build()
   }
@@ -71,13 +71,13 @@ object PickupDetails {
      * keeps which fields were set.
      */
     def asEditable: PickupDetails = PickupDetails(
-      name.map(value => value),
-      phoneNumber.map(value => value),
-      email.map(value => value),
-      identificationNumber.map(value => value),
-      identificationExpirationDate.map(value => value),
-      identificationIssuingOrg.map(value => value),
-      devicePickupId.map(value => value)
+      name,
+      phoneNumber,
+      email,
+      identificationNumber,
+      identificationExpirationDate,
+      identificationIssuingOrg,
+      devicePickupId
     )
     def name: Optional[String]
     def phoneNumber: Optional[primitives.PhoneNumber]
@@ -108,17 +108,17 @@ object PickupDetails {
    * the SDK becomes Absent. Later reads never go back to impl.
    */
   final private class Wrapper(impl: model.PickupDetails) extends PickupDetails.ReadOnly {
-    override val name: Optional[String]             = optionalFromNullable(impl.name()).map(value => value)
+    override val name: Optional[String]             = optionalFromNullable(impl.name())
     override val phoneNumber: Optional[primitives.PhoneNumber] =
       optionalFromNullable(impl.phoneNumber()).map(value => primitives.PhoneNumber(value))
     override val email: Optional[primitives.Email] =
       optionalFromNullable(impl.email()).map(value => primitives.Email(value))
     override val identificationNumber: Optional[String] =
-      optionalFromNullable(impl.identificationNumber()).map(value => value)
+      optionalFromNullable(impl.identificationNumber())
     override val identificationExpirationDate: Optional[primitives.Timestamp] =
       optionalFromNullable(impl.identificationExpirationDate()).map(value => primitives.Timestamp(value))
     override val identificationIssuingOrg: Optional[String] =
-      optionalFromNullable(impl.identificationIssuingOrg()).map(value => value)
+      optionalFromNullable(impl.identificationIssuingOrg())
     override val devicePickupId: Optional[primitives.DevicePickupId] =
       optionalFromNullable(impl.devicePickupId()).map(value => primitives.DevicePickupId(value))
   }
